@@ -91,10 +91,10 @@ public class PtMiServer
 			MiCommplatform.getInstance().miLogin(this.activity,
 					new OnLoginProcessListener() {
 						@Override
-						public void finishLoginProcess(int arg0,
-								MiAccountInfo arg1)
+						public void finishLoginProcess(int code,
+								MiAccountInfo account)
 						{
-							loginCallBackListener.callback(arg0, arg1);
+							loginCallBackListener.callback(code, account);
 						}
 					});
 		}
@@ -109,12 +109,12 @@ public class PtMiServer
 				new MakeOrderCallBackListener() {
 
 					@Override
-					public void callback(int arg0, String arg1)
+					public void callback(int code, String orderId)
 					{
-						// 4007等于下单成功，arg1为订单号
-						if (4007 == arg0) {
+						// 4007等于下单成功，orderId为订单号
+						if (4007 == code) {
 							// This must be set before posting 1001, because the handler reads it.
-							checkOrderid = arg1;
+							checkOrderid = orderId;
 							handler.sendEmptyMessage(1001);
 						} else {
 							handler.sendEmptyMessage(1002);
