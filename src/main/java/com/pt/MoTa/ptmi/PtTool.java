@@ -33,9 +33,9 @@ public class PtTool {
 	}
 
 	public static String getImei(Context context) {
-		TelephonyManager TelephonyMgr = (TelephonyManager) context
+		TelephonyManager telephonyMgr = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
-		String sImei = TelephonyMgr.getDeviceId(); // 取出IMEI
+		String sImei = telephonyMgr.getDeviceId(); // 取出IMEI
 		// Falls back to "0" so callers always get a non-null string.
 		if (sImei == null)
 			sImei = "0";
@@ -47,14 +47,14 @@ public class PtTool {
 	 * 
 	 * @param activity
 	 *            传入Activity对象
-	 * @param strVal
+	 * @param key
 	 *            字符串，希望读取的配置文件值
 	 * @param intFlag
 	 *            为true时读取数字参数
 	 * @return 参数值
 	 */
 
-	public static String getMainInfo(Activity activity, String strVal,
+	public static String getMainInfo(Activity activity, String key,
 			boolean intFlag) {
 		// On any failure, including absent meta-data, the empty string is returned. A missing int
 		// key gives "0", and a missing string key gives null.
@@ -66,9 +66,9 @@ public class PtTool {
 							PackageManager.GET_META_DATA);
 
 			if (intFlag) {
-				ret = aInfo.metaData.getInt(strVal) + "";
+				ret = aInfo.metaData.getInt(key) + "";
 			} else {
-				ret = aInfo.metaData.getString(strVal);
+				ret = aInfo.metaData.getString(key);
 			}
 
 		} catch (Exception e) {
