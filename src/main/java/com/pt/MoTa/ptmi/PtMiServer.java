@@ -128,7 +128,6 @@ public class PtMiServer
 		// The payment code must parse as an integer. It is zero-padded into a product code: 7
 		// gives com.pt.MoTa.mi007, and 12 gives com.pt.MoTa.mi012.
 		int payID = Integer.parseInt(paymentInfo.getPayMobileCode());
-		String payCode = payID + "";
 		String goodID;
 		if (payID >= 10) {
 			goodID = "com.pt.MoTa.mi0" + payID;

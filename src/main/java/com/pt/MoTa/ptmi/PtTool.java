@@ -84,7 +84,6 @@ public class PtTool {
 	 */
 
 	public static boolean isConnect(Context context) {
-		boolean bool = false;
 		try {
 			ConnectivityManager connectivity = (ConnectivityManager) context
 					.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -100,7 +99,7 @@ public class PtTool {
 		} catch (Exception e) {
 			LogUtil.e(TAG, "获取网络连接状态异常：" + e.getMessage());
 		}
-		return bool;
+		return false;
 	}
 
 	public static void toastMsg(Context context, String msg, boolean isLong) {
